@@ -24,7 +24,8 @@ public class TWProperties implements TWMainKonstanten {
      * Loaded once for the default locale when the class loads. A locale change made later has no
      * effect. A missing bundle makes class initialisation fail.
      */
-    private static ResourceBundle cvResourceDefault = ResourceBundle.getBundle("TWPasswort");
+    private static ResourceBundle cvResourceDefault = ResourceBundle.getBundle(TWPasswort.class
+            .getName());
 
     /**
      * Die Liste der Passwort Arten die erlaubt sind.
