@@ -105,6 +105,7 @@ public class GuiTest {
             }
         });
         String lvZeichen = ((PswArt) cvArtCombo.getSelectedItem()).getMoeglicheZeichen();
+        assertEquals(TWProperties.getString("art.2"), lvZeichen);
         String[] lvZeilen = cvAusgabeArea.getText().split("\n", -1);
         assertEquals(5, lvZeilen.length);
         assertEquals("", lvZeilen[4]);
