@@ -51,12 +51,12 @@ public class Gui {
      */
     private void view() {
 
+        JFrame.setDefaultLookAndFeelDecorated(true);
         final JFrame lvFrame = new JFrame();
 
         lvFrame.setTitle(TWMainKonstanten.PROGRAMM_NAME);
 
         lvFrame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
-        JFrame.setDefaultLookAndFeelDecorated(true);
 
         // Flaeche mit zwei Teilen:
         // - Eingaben und Pulldown
