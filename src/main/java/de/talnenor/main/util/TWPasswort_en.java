@@ -14,7 +14,7 @@ public class TWPasswort_en extends PropertyResourceBundle implements TWMainKonst
      * there.
      */
     public TWPasswort_en() throws IOException, ClassNotFoundException {
-        super(TWPasswort_de.class.getResourceAsStream(TWPasswort_en.class.getSimpleName()
+        super(TWPasswort_en.class.getResourceAsStream(TWPasswort_en.class.getSimpleName()
                 + ".properties"));
     }
 }
