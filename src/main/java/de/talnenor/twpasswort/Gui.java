@@ -123,15 +123,15 @@ public class Gui {
         lvPanel.add(lvPan);
 
         lvPan = new JPanel();
-        JButton ivOkButton = new JButton(TWProperties.getString("gui.art.button.ok"));
-        ivOkButton.addActionListener(new ActionListener() {
+        JButton lvOkButton = new JButton(TWProperties.getString("gui.art.button.ok"));
+        lvOkButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent pvE) {
                 startGenerierung();
             }
         });
         // Alt+E triggers the button.
-        ivOkButton.setMnemonic('e');
-        lvPan.add(ivOkButton);
+        lvOkButton.setMnemonic('e');
+        lvPan.add(lvOkButton);
         lvPanel.add(lvPan);
 
         return lvPanel;
