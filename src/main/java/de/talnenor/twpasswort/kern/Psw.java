@@ -83,7 +83,7 @@ public class Psw implements Pswable {
                 // likely. The art needs at least one character for the loop to end.
                 do {
                     // Zufaellige Zahl generieren
-                    lvZufallszahl = new Double(cvZufall.nextDouble() * MAX_DURCHLAUFE).intValue();
+                    lvZufallszahl = (int) (cvZufall.nextDouble() * MAX_DURCHLAUFE);
 
                     // nur Indizes innerhalb der gewaehlten Art zulassen
                 } while (lvZufallszahl >= pvArt.getArtLaenge() || lvZufallszahl < 0);
