@@ -16,7 +16,7 @@ public class Psw implements Pswable {
     /**
      * Scale for the random draw: values 0 to 999 before filtering by the art length.
      */
-    private static final int MAX_DURCHLAUFE = 1000;
+    private static final int ZUFALLS_BEREICH = 1000;
 
     // Zufallsgenerator fuer die Passwoerter
     private static final SecureRandom cvZufall = new SecureRandom();
@@ -83,15 +83,15 @@ public class Psw implements Pswable {
                 // likely. The art needs at least one character for the loop to end.
                 do {
                     // Zufaellige Zahl generieren
-                    lvZufallszahl = (int) (cvZufall.nextDouble() * MAX_DURCHLAUFE);
+                    lvZufallszahl = (int) (cvZufall.nextDouble() * ZUFALLS_BEREICH);
 
                     // nur Indizes innerhalb der gewaehlten Art zulassen
                 } while (lvZufallszahl >= pvArt.getArtLaenge() || lvZufallszahl < 0);
 
                 // Zeichen am entsprechenden Index aus der PSW-Art auslesen
-                char lvZeichenBuffer = pvArt.getMoeglicheZeichen().charAt(lvZufallszahl);
+                char lvZeichen = pvArt.getMoeglicheZeichen().charAt(lvZufallszahl);
 
-                lvRet.append(lvZeichenBuffer);
+                lvRet.append(lvZeichen);
             }
             // Text for key psw.passwort.prefix follows each password, a newline by default.
             // Example: count 2, length 3 gives "abc\ndef\n".
