@@ -67,13 +67,13 @@ public class TWProperties implements TWMainKonstanten {
     /**
      * Liefert den String ohne einen Defaultwert.
      * 
-     * @param pvString
+     * @param pvKey
      * @return
      */
-    public static String getString(String pvString) {
+    public static String getString(String pvKey) {
         // Throws MissingResourceException when the key is absent, and NullPointerException for a
         // null key.
-        return cvResourceDefault.getString(pvString);
+        return cvResourceDefault.getString(pvKey);
     }
 
     /**
@@ -100,20 +100,20 @@ public class TWProperties implements TWMainKonstanten {
     /**
      * Liefert den Integer ohne einen Defaultwert.
      */
-    public static int getInt(String pvString) {
+    public static int getInt(String pvKey) {
         // Throws MissingResourceException for a missing key and NumberFormatException for
         // non-numeric text.
-        return Integer.parseInt(cvResourceDefault.getString(pvString));
+        return Integer.parseInt(cvResourceDefault.getString(pvKey));
     }
 
     /**
      * Liefert den Integer inklusive Defaultwert.
      */
-    public static int getInt(String pvString, int pvDefaultWert) {
+    public static int getInt(String pvKey, int pvDefaultWert) {
         int lvRet;
         try {
             // Non-numeric text also falls back, e.g. "abc" with default 0 gives 0.
-            lvRet = Integer.parseInt(cvResourceDefault.getString(pvString));
+            lvRet = Integer.parseInt(cvResourceDefault.getString(pvKey));
         } catch (NumberFormatException pvException) {
             lvRet = pvDefaultWert;
         } catch (MissingResourceException pvException) {
